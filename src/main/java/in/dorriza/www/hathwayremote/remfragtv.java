@@ -31,6 +31,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -49,6 +51,9 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -96,14 +101,15 @@ import remote.VolumeUpServiceRepeatAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import r4.i_2;
+import com.google.android.gms.ads.AdView;
 import strings.StringDecoder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class remfragtv extends h.g_2 implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener   {
+public class remfragtv extends AppCompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener   {
     public static int DEFAULT_BACKGROUND_COLOR;
 
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
     public Vibrator vibrator;
 
     public SharedPreferences prefs;
@@ -488,7 +494,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
         // FLAG_SECURE keeps this window out of screenshots and the recent-apps thumbnail.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remtv);
-        v().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(-2484125833702016L));
 
@@ -640,11 +646,11 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
                             // alternates between entering and leaving fullscreen and swaps the
                             // icon to match.
                             if (!zoomed) {
-                                v().f();
+                                getSupportActionBar().hide();
                                 fabFullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                v().q();
+                                getSupportActionBar().show();
                                 fabFullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -666,27 +672,26 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdUtils.getAdUnitId(activity.getApplicationContext()));
-        r4.f_2.a_2 adBuilder = e9.r_2.e(adContainer , adView);
+        AdRequest.Builder adBuilder = e9.r_2.e(adContainer , adView);
 
-        r4.f_2 adRequest = new r4.f_2(adBuilder);
+        AdRequest adRequest = new AdRequest(adBuilder);
 
         DisplayMetrics defaultDisplay = androidx.activity.result.e_2.c(getWindowManager().getDefaultDisplay());
         float density = defaultDisplay.density;
         float adWidthPixels = (float) defaultDisplay.widthPixels;
         // The adaptive banner width is given in dp. For example, 1080 px / 2.625 density = 411 dp.
         // The cast truncates any fraction.
-        r4.g_2 adSize = r4.g_2.a(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
 
 
 
         remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
-        ((com.bumptech.glide.k) com.bumptech.glide.b_2.c(this).c(this).l(remoteImageUrl)
-                .j(R.drawable.untvremoteimg)).w(remoteImage);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.untvremoteimg).into(remoteImage);
 
 
         // The IR service is fetched last. onItemSelected can run before this assignment, but its
@@ -1257,8 +1262,8 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu_wifi, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            ((androidx.appcompat.view.menu.f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
@@ -1276,14 +1281,14 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
                 return true;
 
             case R.id.backgroundcolor:
-                mf.h_2 dialog = new mf.h_2(this, backgroundColor, new mf.h_2.a_2() {
+                AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, backgroundColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
 
                     @Override
-                    public void a(int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // Applies the chosen color immediately and persists it in the same
                         // preferences file and key that onCreate reads.
                         backgroundColor = color;
@@ -1296,7 +1301,7 @@ public class remfragtv extends h.g_2 implements DiscoveryManagerListener, Adapte
 
                     }
                 });
-                dialog.f();
+                dialog.show();
                 return true;
 
             case R.id.vibrationbox:

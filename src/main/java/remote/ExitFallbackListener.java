@@ -1,0 +1,10 @@
+package remote;
+
+import in.dorriza.www.hathwayremote.remfragtv;
+
+public class ExitFallbackListener extends FallbackListener {
+
+    public ExitFallbackListener(remfragtv activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,10 @@
+package remote;
+
+import in.dorriza.www.hathwayremote.remfragtv;
+
+public class VolumeDownFallbackListener extends FallbackListener {
+
+    public VolumeDownFallbackListener(remfragtv activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,10 @@
+package remote;
+
+import in.dorriza.www.hathwayremote.remfragtv;
+
+public class VolumeDownServiceFallbackListener extends FallbackListener {
+
+    public VolumeDownServiceFallbackListener(remfragtv activity) {
+        super(activity);
+    }
+}

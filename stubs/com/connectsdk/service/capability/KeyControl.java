@@ -1,0 +1,19 @@
+// Stand-in for ConnectSDK (not served by any registry reachable here): a capability of a TV service.
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+public interface KeyControl {
+
+    void up(ResponseListener<Object> listener);
+
+    void down(ResponseListener<Object> listener);
+
+    void left(ResponseListener<Object> listener);
+
+    void right(ResponseListener<Object> listener);
+
+    void ok(ResponseListener<Object> listener);
+
+    void back(ResponseListener<Object> listener);
+}
