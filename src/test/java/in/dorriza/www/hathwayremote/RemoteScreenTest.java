@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -217,6 +219,26 @@ public class RemoteScreenTest {
         fab.performClick();
         assertEquals(View.GONE, full.getVisibility());
         assertEquals(R.drawable.ic_addwhite, shadowOf(fab.getDrawable()).getCreatedFromResId());
+    }
+
+    // Native graphics measure the keys as a device does.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyKeyLiesInTheWindowApartFromTheOthersAndTheFloatingButton() {
+        remfragtv activity = open(false);
+        View root = activity.getWindow().getDecorView();
+        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+        Rect[] boxes = new Rect[KEYS.length + 1];
+        for (int i = 0; i < boxes.length; i++) {
+            View view = activity.findViewById(i < KEYS.length ? KEYS[i] : R.id.floatingActionButton);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            boxes[i] = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            assertTrue(view + " " + boxes[i], window.contains(boxes[i]));
+            for (int j = 0; j < i; j++) {
+                assertFalse(view + " " + boxes[i] + " on " + boxes[j], Rect.intersects(boxes[i], boxes[j]));
+            }
+        }
     }
 
     @Test
