@@ -1,7 +1,7 @@
 // Stand-in for ConnectSDK (not served by any registry reachable here): device discovery without a network
 // scan. It keeps the devices it knows; addDevice announces one (the stand-in for the scan), and every device
-// known at start() or announced after it reaches the listeners. With the pairing level OFF, a device whose
-// services still need pairing is not reported.
+// known at start() or announced after it, until stop(), reaches the listeners. With the pairing level OFF, a
+// device whose services still need pairing is not reported.
 package com.connectsdk.discovery;
 
 import android.content.Context;
@@ -52,6 +52,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         if (started) {
             return;
@@ -60,6 +64,10 @@ public class DiscoveryManager {
         for (ConnectableDevice device : getCompatibleDevices()) {
             report(device);
         }
+    }
+
+    public void stop() {
+        started = false;
     }
 
     /** Stand-in for the network scan: a device appears on the network. */

@@ -1,5 +1,5 @@
 // Stand-in for the AdMob SDK (an ad service, not rebuilt here): shows no ad and never reaches a network.
-// A plain view that keeps its ad unit id, size and the request it was asked to load.
+// A plain view that keeps its ad unit id, size and the request it was asked to load, until destroy().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -32,6 +32,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         loadedRequest = request;
+    }
+
+    public void destroy() {
+        loadedRequest = null;
     }
 
     public AdRequest getLoadedRequest() {

@@ -1226,8 +1226,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
     /**
-     * Closes the picker to avoid leaking its window, and drops the connection so it does not
-     * outlive the screen.
+     * Closes the picker to avoid leaking its window, drops the connection so it does not
+     * outlive the screen, leaves discovery and releases the ad.
      */
     @Override
     public void onDestroy() {
@@ -1238,6 +1238,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         if(connectedDevice != null)
             connectedDevice.disconnect();
 
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
+        adView.destroy();
     }
 
     @Override
@@ -1414,10 +1417,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     public void showConnectOptions() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(StringDecoder.decode(-2484606870039168L));
         // 1 is ConnectivityManager.TYPE_WIFI. This call can return null on devices that have no
-        // Wi-Fi interface.
+        // Wi-Fi interface, which counts as Wi-Fi being off.
         NetworkInfo wiFi = manager.getNetworkInfo(1);
 
-        if (wiFi.isConnected()) {
+        if (wiFi != null && wiFi.isConnected()) {
             // Showing a dialog from a finishing activity throws a window token error. The check
             // matters because discovery callbacks can arrive during shutdown.
             if (isFinishing()) {
@@ -1656,13 +1659,16 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             // Disconnects the field, not the callback argument. These are the same object only
-            // while connectedDevice still refers to the failing device.
+            // while connectedDevice still refers to the failing device. Clearing it lets a device
+            // be picked or reconnected again.
             connectedDevice.disconnect();
+            connectedDevice = null;
 
         }
 
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
+            connectedDevice = null;
             if (firstScreenDialog.isShowing()) {
                 firstScreenDialog.dismiss();
             }

@@ -180,25 +180,32 @@ public class SmartTvTest {
     }
 
     @Test
-    public void firstScreenPairingCancelDisconnects() {
-        remfragtv activity = reconnectTo(recorded(device("tv-3", tv(DeviceService.PairingType.FIRST_SCREEN, "accept"))));
+    public void firstScreenPairingCancelDisconnectsAndTheTvCanReconnect() {
+        ConnectableDevice tv = recorded(device("tv-3", tv(DeviceService.PairingType.FIRST_SCREEN, "accept")));
+        remfragtv activity = reconnectTo(tv);
         assertTrue(activity.firstScreenDialog.isShowing());
         activity.firstScreenDialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(0);
         assertFalse(activity.firstScreenDialog.isShowing());
         assertEquals(Arrays.asList("pairing", "disconnected"), events);
+        assertNull(activity.connectedDevice);
+        DiscoveryManager.getInstance().addDevice(tv);
+        assertSame(tv, activity.connectedDevice);
+        assertTrue(activity.firstScreenDialog.isShowing());
     }
 
     @Test
     public void pinPairingReadyClosesTheDialogAndAWrongPinDisconnects() {
-        remfragtv activity = reconnectTo(recorded(device("tv-4", tv(DeviceService.PairingType.PIN_CODE, "1234"))));
+        ConnectableDevice tv = recorded(device("tv-4", tv(DeviceService.PairingType.PIN_CODE, "1234")));
+        remfragtv activity = reconnectTo(tv);
         assertTrue(activity.pinDialog.isShowing());
         // The PIN dialog's OK needs the input method service, whose name is hidden: the key is sent as OK would send it.
         activity.connectedDevice.sendPairingKey("0000");
         assertFalse(activity.pinDialog.isShowing());
         assertEquals(Arrays.asList("pairing", "failed", "disconnected"), events);
+        assertNull(activity.connectedDevice);
 
-        activity.connectedDevice.connect();
+        DiscoveryManager.getInstance().addDevice(tv);
         assertTrue(activity.pinDialog.isShowing());
         activity.connectedDevice.sendPairingKey("1234");
         assertFalse(activity.pinDialog.isShowing());
@@ -219,6 +226,10 @@ public class SmartTvTest {
         assertSame(saved, activity.connectedDevice);
         assertEquals(Collections.singletonList("ready"), events);
         controller.pause().stop().destroy();
+        assertEquals(Arrays.asList("ready", "disconnected"), events);
+        // The closed screen no longer hears discovery: announcing the saved TV again reconnects nothing.
+        DiscoveryManager.getInstance().addDevice(saved);
+        assertNull(activity.connectedDevice);
         assertEquals(Arrays.asList("ready", "disconnected"), events);
     }
 }
