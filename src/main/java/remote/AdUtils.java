@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import in.dorriza.www.hathwayremote.R;
 
@@ -21,5 +25,11 @@ public final class AdUtils {
 
     public static String getAdUnitId(Context context) {
         return context.getString(R.string.banner_ad_unit_id);
+    }
+
+    /** Puts the banner into its slot and starts the request for it. */
+    public static AdRequest.Builder addBanner(FrameLayout container, AdView adView) {
+        container.addView(adView);
+        return new AdRequest.Builder();
     }
 }

@@ -62,12 +62,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import remote.AdUtils;
 import remote.AppsClickListener;
 import remote.DisconnectClickListener;
+import remote.DisplayUtils;
 import remote.DownFallbackListener;
 import remote.DownRepeatAction;
 import remote.ExitClickListener;
 import remote.ExitFallbackListener;
 import remote.FabMenuToggleListener;
 import remote.FullscreenToggleListener;
+import remote.IrCodeUtils;
 import remote.LeftFallbackListener;
 import remote.LeftRepeatAction;
 import remote.MuteClickListener;
@@ -84,9 +86,11 @@ import remote.PowerServiceClickListener;
 import remote.RepeatTouchListener;
 import remote.RightFallbackListener;
 import remote.RightRepeatAction;
+import remote.ShareUtils;
 import remote.SourceClickListener;
 import remote.SourceFallbackListener;
 import remote.StringUtils;
+import remote.ToastUtils;
 import remote.UpFallbackListener;
 import remote.UpRepeatAction;
 import remote.VolumeDownFallbackListener;
@@ -674,11 +678,11 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         adView = new AdView(this);
         adView.setAdUnitId(AdUtils.getAdUnitId(activity.getApplicationContext()));
-        AdRequest.Builder adBuilder = e9.r_2.e(adContainer , adView);
+        AdRequest.Builder adBuilder = AdUtils.addBanner(adContainer, adView);
 
         AdRequest adRequest = new AdRequest(adBuilder);
 
-        DisplayMetrics defaultDisplay = androidx.activity.result.e_2.c(getWindowManager().getDefaultDisplay());
+        DisplayMetrics defaultDisplay = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = defaultDisplay.density;
         float adWidthPixels = (float) defaultDisplay.widthPixels;
         // The adaptive banner width is given in dp. For example, 1080 px / 2.625 density = 411 dp.
@@ -762,7 +766,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 // The power button is looked up through a helper instead of findViewById, but it
                 // is rebound like the others. Every IR code here is parsed at selection time, so a
                 // malformed string fails as soon as the brand is picked.
-                androidx.fragment.app.v0_2.f(-2488072908647040L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2488133038189184L))));
+                ToastUtils.toastThenFindView(-2488072908647040L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2488133038189184L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2489765125761664L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2491397213334144L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2493029300906624L))));
@@ -779,7 +783,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 2:
 
-                androidx.fragment.app.v0_2.f(-2506086001486464L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2506141836061312L))));
+                ToastUtils.toastThenFindView(-2506086001486464L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2506141836061312L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2507773923633792L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2509406011206272L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2511038098778752L))));
@@ -796,7 +800,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 3:
 
-                androidx.fragment.app.v0_2.f(-2524094799358592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2524167813802624L))));
+                ToastUtils.toastThenFindView(-2524094799358592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2524167813802624L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2526229398104704L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2528290982406784L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2530352566708864L))));
@@ -812,7 +816,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 4:
 
-                androidx.fragment.app.v0_2.f(-2546845241125504L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2546909665634944L))));
+                ToastUtils.toastThenFindView(-2546845241125504L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2546909665634944L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2548541753207424L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2550173840779904L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2551805928352384L))));
@@ -829,7 +833,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 5:
 
-                androidx.fragment.app.v0_2.f(-2564862628932224L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2564935643376256L))));
+                ToastUtils.toastThenFindView(-2564862628932224L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2564935643376256L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2565536938797696L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2566138234219136L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2566739529640576L))));
@@ -845,7 +849,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 6:
 
-                androidx.fragment.app.v0_2.f(-2571592842685056L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2571665857129088L))));
+                ToastUtils.toastThenFindView(-2571592842685056L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2571665857129088L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2573297944701568L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2574930032274048L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2576562119846528L))));
@@ -862,7 +866,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 7:
 
-                androidx.fragment.app.v0_2.f(-2589618820426368L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2589683244935808L))));
+                ToastUtils.toastThenFindView(-2589618820426368L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2589683244935808L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2590284540357248L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2590885835778688L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2591487131200128L))));
@@ -879,7 +883,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 8:
 
-                androidx.fragment.app.v0_2.f(-2596340444244608L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2596391983852160L))));
+                ToastUtils.toastThenFindView(-2596340444244608L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2596391983852160L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2598453568154240L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2600515152456320L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2602576736758400L))));
@@ -896,7 +900,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 9:
 
-                androidx.fragment.app.v0_2.f(-2618854662810240L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2618919087319680L))));
+                ToastUtils.toastThenFindView(-2618854662810240L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2618919087319680L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2620551174892160L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2622183262464640L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2623815350037120L))));
@@ -915,7 +919,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             // previous selection or connection left on it.
             case 10:
 
-                androidx.fragment.app.v0_2.f(-2636872050616960L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2636923590224512L))));
+                ToastUtils.toastThenFindView(-2636872050616960L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2636923590224512L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2640617262099072L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2641218557520512L))));
                 findViewById(R.id.tv_up).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2644912229395072L))));
@@ -931,7 +935,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 11:
 
-                androidx.fragment.app.v0_2.f(-2658398426704512L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2658475736115840L))));
+                ToastUtils.toastThenFindView(-2658398426704512L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2658475736115840L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2660107823688320L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2661739911260800L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2663371998833280L))));
@@ -947,7 +951,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 12:
 
-                androidx.fragment.app.v0_2.f(-2676428699413120L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2676501713857152L))));
+                ToastUtils.toastThenFindView(-2676428699413120L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2676501713857152L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2678133801429632L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2679765889002112L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2681397976574592L))));
@@ -964,7 +968,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 13:
 
-                androidx.fragment.app.v0_2.f(-2694454677154432L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2694519101663872L))));
+                ToastUtils.toastThenFindView(-2694454677154432L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2694519101663872L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2696108239563392L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2697697377462912L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2699286515362432L))));
@@ -980,7 +984,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 14:
 
-                androidx.fragment.app.v0_2.f(-2711999618558592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2712081222937216L))));
+                ToastUtils.toastThenFindView(-2711999618558592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2712081222937216L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2714314605931136L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2716547988925056L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2718781371918976L))));
@@ -997,7 +1001,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 15:
 
-                androidx.fragment.app.v0_2.f(-2736648435870336L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2736721450314368L))));
+                ToastUtils.toastThenFindView(-2736648435870336L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2736721450314368L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2737709292792448L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2738611235924608L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2739599078402688L))));
@@ -1013,7 +1017,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 16:
 
-                androidx.fragment.app.v0_2.f(-2747072321497728L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2747153925876352L))));
+                ToastUtils.toastThenFindView(-2747072321497728L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2747153925876352L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2748786013448832L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2750418101021312L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2752050188593792L))));
@@ -1030,7 +1034,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 17:
 
-                androidx.fragment.app.v0_2.f(-2765106889173632L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2765167018715776L))));
+                ToastUtils.toastThenFindView(-2765106889173632L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2765167018715776L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2766713206942336L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2768259395168896L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2769805583395456L))));
@@ -1047,7 +1051,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 18:
 
-                androidx.fragment.app.v0_2.f(-2782175089207936L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2782248103651968L))));
+                ToastUtils.toastThenFindView(-2782175089207936L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2782248103651968L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2783794291878528L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2785340480105088L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2786886668331648L))));
@@ -1063,7 +1067,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 19:
-                androidx.fragment.app.v0_2.f(-2799256174144128L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2799324893620864L))));
+                ToastUtils.toastThenFindView(-2799256174144128L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2799324893620864L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2802331370728064L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2805337847835264L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2808344324942464L))));
@@ -1079,7 +1083,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 20:
-                androidx.fragment.app.v0_2.f(-2832396141800064L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2832460566309504L))));
+                ToastUtils.toastThenFindView(-2832396141800064L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2832460566309504L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2833920855190144L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2835381144070784L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2836841432951424L))));
@@ -1095,7 +1099,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 21:
-                androidx.fragment.app.v0_2.f(-2848523743996544L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2848601053407872L))));
+                ToastUtils.toastThenFindView(-2848523743996544L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2848601053407872L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2850276090653312L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2851951127898752L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2853626165144192L))));
@@ -1110,7 +1114,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 22:
-                androidx.fragment.app.v0_2.f(-2867026463107712L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867086592649856L))));
+                ToastUtils.toastThenFindView(-2867026463107712L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867086592649856L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867730837744256L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2868375082838656L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2869019327933056L))));
@@ -1126,7 +1130,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 23:
-                androidx.fragment.app.v0_2.f(-2874173288688256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2874229123263104L))));
+                ToastUtils.toastThenFindView(-2874173288688256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2874229123263104L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2877665097099904L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2881101070936704L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2884537044773504L))));
@@ -1141,7 +1145,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
 
             case 24:
-                androidx.fragment.app.v0_2.f(-2909791452473984L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2909864466918016L))));
+                ToastUtils.toastThenFindView(-2909791452473984L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2909864466918016L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2911496554490496L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2913128642062976L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2914760729635456L))));
@@ -1158,7 +1162,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 25:
 
-                androidx.fragment.app.v0_2.f(-2927817430215296L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2927894739626624L))));
+                ToastUtils.toastThenFindView(-2927817430215296L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2927894739626624L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2930901216733824L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2933907693841024L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2936914170948224L))));
@@ -1174,7 +1178,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 26:
 
-                androidx.fragment.app.v0_2.f(-2960965987805824L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2961030412315264L))));
+                ToastUtils.toastThenFindView(-2960965987805824L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2961030412315264L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2962576600541824L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2964122788768384L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2965668976994944L))));
@@ -1191,7 +1195,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 27:
 
-                androidx.fragment.app.v0_2.f(-2978038482807424L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2978090022414976L))));
+                ToastUtils.toastThenFindView(-2978038482807424L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2978090022414976L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2979722109987456L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2981354197559936L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2982986285132416L))));
@@ -1208,7 +1212,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 28:
 
-                androidx.fragment.app.v0_2.f(-2996042985712256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2996124590090880L))));
+                ToastUtils.toastThenFindView(-2996042985712256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2996124590090880L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2997756677663360L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2999388765235840L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-3001020852808320L))));
@@ -1343,7 +1347,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
                 }
                 String noteStart = getString(R.string.Share_Text);
-                StringBuilder sb = com.connectsdk.service.a_2.d(-2487669181721216L, intent);
+                StringBuilder sb = ShareUtils.setTypeAndStartText(-2487669181721216L, intent);
                 sb.append(noteStart);
                 String message1 = StringDecoder.decode(-2487712131394176L);
 
@@ -1751,12 +1755,12 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     public static IrCode buildIrCode(String irCodeString) {
         // The tokens are copied into an ArrayList so the remove(0) calls below can shrink the list
         // in place.
-        ArrayList<String> irCodeList = new ArrayList<>(a6.b_2.c(-2488021369039488L, irCodeString));
+        ArrayList<String> irCodeList = new ArrayList<>(IrCodeUtils.splitWords(-2488021369039488L, irCodeString));
         // The first token is dropped unused. Only the token after it feeds the frequency.
         irCodeList.remove(0);
         // Consumes the second token, so irCodeList holds only pulse tokens after this line. The
         // result drives the frequency formula on the next line.
-        int sampleRateIndex = androidx.recyclerview.widget.o_2.b(irCodeList.remove(0), 16, irCodeList, 0, 0);
+        int sampleRateIndex = IrCodeUtils.parseFrequencyWord(irCodeList.remove(0), 16, irCodeList, 0, 0);
         // The divisor token is multiplied by 0.241246 µs, and one second is divided by that
         // product. For example, a value of 0x6D (109) gives 109 * 0.241246 = 26.2958, so the
         // frequency is 1,000,000 / 26.2958 = 38029 Hz after the cast truncates. A value of 0 gives
