@@ -484,7 +484,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     public void onPause() {
         super.onPause();
         if (irManager == null || !irManager.hasIrEmitter()) {
-            SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(-3014077553388160L), 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(-3014077553388160L), MODE_PRIVATE).edit();
             editor.putString(StringDecoder.decode(-3014086143322752L), getClass().getName());
             editor.apply();
         }
@@ -514,7 +514,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             layout.setLayoutParams(params);
         }
 
-        prefs = getSharedPreferences(StringDecoder.decode(-2484164488407680L), 0);
+        prefs = getSharedPreferences(StringDecoder.decode(-2484164488407680L), MODE_PRIVATE);
         prefsEditor = prefs.edit();
         int savedSpinnerPos = prefs.getInt(StringDecoder.decode(-2484216028015232L), 0);
         Spinner spinner = (Spinner) findViewById(R.id.spinner);
@@ -533,7 +533,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         // A saved id enables silent reconnection in onDeviceAdded. A null id means the picker flow
         // is used instead.
-        savedDeviceId = getSharedPreferences(StringDecoder.decode(-2484297632393856L), 0).getString(StringDecoder.decode(-2484357761936000L), null);
+        savedDeviceId = getSharedPreferences(StringDecoder.decode(-2484297632393856L), MODE_PRIVATE).getString(StringDecoder.decode(-2484357761936000L), null);
 
         // Create DevicePicker, which we'll use later to show discovered devices.
         devicePicker = new DevicePicker(this);
@@ -615,12 +615,12 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         DiscoveryManager.getInstance().start();
 
 
-        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(-2484426481412736L), 0);
+        SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(-2484426481412736L), MODE_PRIVATE);
         vibrationEnabled = prefs.getBoolean(StringDecoder.decode(-2484478021020288L), true);
 
         layout = findViewById(R.id.layout);
 
-        bgPrefs = getSharedPreferences(StringDecoder.decode(-2484512380758656L), 0);
+        bgPrefs = getSharedPreferences(StringDecoder.decode(-2484512380758656L), MODE_PRIVATE);
         // Falls back to white when no color has been saved yet.
         backgroundColor = bgPrefs.getInt(StringDecoder.decode(-2484533855595136L), DEFAULT_BACKGROUND_COLOR);
 
@@ -766,7 +766,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 // The power button is looked up through a helper instead of findViewById, but it
                 // is rebound like the others. Every IR code here is parsed at selection time, so a
                 // malformed string fails as soon as the brand is picked.
-                ToastUtils.toastThenFindView(-2488072908647040L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2488133038189184L))));
+                ToastUtils.toastThenFindView(-2488072908647040L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2488133038189184L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2489765125761664L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2491397213334144L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2493029300906624L))));
@@ -783,7 +783,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 2:
 
-                ToastUtils.toastThenFindView(-2506086001486464L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2506141836061312L))));
+                ToastUtils.toastThenFindView(-2506086001486464L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2506141836061312L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2507773923633792L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2509406011206272L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2511038098778752L))));
@@ -800,7 +800,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 3:
 
-                ToastUtils.toastThenFindView(-2524094799358592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2524167813802624L))));
+                ToastUtils.toastThenFindView(-2524094799358592L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2524167813802624L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2526229398104704L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2528290982406784L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2530352566708864L))));
@@ -816,7 +816,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 4:
 
-                ToastUtils.toastThenFindView(-2546845241125504L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2546909665634944L))));
+                ToastUtils.toastThenFindView(-2546845241125504L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2546909665634944L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2548541753207424L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2550173840779904L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2551805928352384L))));
@@ -833,7 +833,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 5:
 
-                ToastUtils.toastThenFindView(-2564862628932224L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2564935643376256L))));
+                ToastUtils.toastThenFindView(-2564862628932224L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2564935643376256L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2565536938797696L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2566138234219136L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2566739529640576L))));
@@ -849,7 +849,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 6:
 
-                ToastUtils.toastThenFindView(-2571592842685056L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2571665857129088L))));
+                ToastUtils.toastThenFindView(-2571592842685056L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2571665857129088L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2573297944701568L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2574930032274048L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2576562119846528L))));
@@ -866,7 +866,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 7:
 
-                ToastUtils.toastThenFindView(-2589618820426368L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2589683244935808L))));
+                ToastUtils.toastThenFindView(-2589618820426368L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2589683244935808L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2590284540357248L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2590885835778688L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2591487131200128L))));
@@ -883,7 +883,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 8:
 
-                ToastUtils.toastThenFindView(-2596340444244608L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2596391983852160L))));
+                ToastUtils.toastThenFindView(-2596340444244608L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2596391983852160L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2598453568154240L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2600515152456320L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2602576736758400L))));
@@ -900,7 +900,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 9:
 
-                ToastUtils.toastThenFindView(-2618854662810240L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2618919087319680L))));
+                ToastUtils.toastThenFindView(-2618854662810240L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2618919087319680L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2620551174892160L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2622183262464640L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2623815350037120L))));
@@ -919,7 +919,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             // previous selection or connection left on it.
             case 10:
 
-                ToastUtils.toastThenFindView(-2636872050616960L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2636923590224512L))));
+                ToastUtils.toastThenFindView(-2636872050616960L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2636923590224512L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2640617262099072L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2641218557520512L))));
                 findViewById(R.id.tv_up).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2644912229395072L))));
@@ -935,7 +935,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 11:
 
-                ToastUtils.toastThenFindView(-2658398426704512L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2658475736115840L))));
+                ToastUtils.toastThenFindView(-2658398426704512L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2658475736115840L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2660107823688320L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2661739911260800L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2663371998833280L))));
@@ -951,7 +951,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 12:
 
-                ToastUtils.toastThenFindView(-2676428699413120L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2676501713857152L))));
+                ToastUtils.toastThenFindView(-2676428699413120L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2676501713857152L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2678133801429632L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2679765889002112L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2681397976574592L))));
@@ -968,7 +968,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 13:
 
-                ToastUtils.toastThenFindView(-2694454677154432L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2694519101663872L))));
+                ToastUtils.toastThenFindView(-2694454677154432L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2694519101663872L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2696108239563392L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2697697377462912L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2699286515362432L))));
@@ -984,7 +984,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 14:
 
-                ToastUtils.toastThenFindView(-2711999618558592L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2712081222937216L))));
+                ToastUtils.toastThenFindView(-2711999618558592L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2712081222937216L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2714314605931136L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2716547988925056L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2718781371918976L))));
@@ -1001,7 +1001,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 15:
 
-                ToastUtils.toastThenFindView(-2736648435870336L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2736721450314368L))));
+                ToastUtils.toastThenFindView(-2736648435870336L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2736721450314368L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2737709292792448L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2738611235924608L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2739599078402688L))));
@@ -1017,7 +1017,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 16:
 
-                ToastUtils.toastThenFindView(-2747072321497728L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2747153925876352L))));
+                ToastUtils.toastThenFindView(-2747072321497728L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2747153925876352L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2748786013448832L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2750418101021312L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2752050188593792L))));
@@ -1034,7 +1034,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 17:
 
-                ToastUtils.toastThenFindView(-2765106889173632L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2765167018715776L))));
+                ToastUtils.toastThenFindView(-2765106889173632L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2765167018715776L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2766713206942336L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2768259395168896L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2769805583395456L))));
@@ -1051,7 +1051,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 18:
 
-                ToastUtils.toastThenFindView(-2782175089207936L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2782248103651968L))));
+                ToastUtils.toastThenFindView(-2782175089207936L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2782248103651968L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2783794291878528L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2785340480105088L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2786886668331648L))));
@@ -1067,7 +1067,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 19:
-                ToastUtils.toastThenFindView(-2799256174144128L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2799324893620864L))));
+                ToastUtils.toastThenFindView(-2799256174144128L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2799324893620864L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2802331370728064L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2805337847835264L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2808344324942464L))));
@@ -1083,7 +1083,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 20:
-                ToastUtils.toastThenFindView(-2832396141800064L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2832460566309504L))));
+                ToastUtils.toastThenFindView(-2832396141800064L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2832460566309504L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2833920855190144L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2835381144070784L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2836841432951424L))));
@@ -1099,7 +1099,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 21:
-                ToastUtils.toastThenFindView(-2848523743996544L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2848601053407872L))));
+                ToastUtils.toastThenFindView(-2848523743996544L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2848601053407872L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2850276090653312L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2851951127898752L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2853626165144192L))));
@@ -1114,7 +1114,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 22:
-                ToastUtils.toastThenFindView(-2867026463107712L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867086592649856L))));
+                ToastUtils.toastThenFindView(-2867026463107712L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867086592649856L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2867730837744256L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2868375082838656L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2869019327933056L))));
@@ -1130,7 +1130,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             case 23:
-                ToastUtils.toastThenFindView(-2874173288688256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2874229123263104L))));
+                ToastUtils.toastThenFindView(-2874173288688256L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2874229123263104L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2877665097099904L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2881101070936704L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2884537044773504L))));
@@ -1145,7 +1145,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 break;
 
             case 24:
-                ToastUtils.toastThenFindView(-2909791452473984L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2909864466918016L))));
+                ToastUtils.toastThenFindView(-2909791452473984L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2909864466918016L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2911496554490496L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2913128642062976L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2914760729635456L))));
@@ -1162,7 +1162,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 25:
 
-                ToastUtils.toastThenFindView(-2927817430215296L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2927894739626624L))));
+                ToastUtils.toastThenFindView(-2927817430215296L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2927894739626624L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2930901216733824L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2933907693841024L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2936914170948224L))));
@@ -1178,7 +1178,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 26:
 
-                ToastUtils.toastThenFindView(-2960965987805824L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2961030412315264L))));
+                ToastUtils.toastThenFindView(-2960965987805824L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2961030412315264L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2962576600541824L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2964122788768384L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2965668976994944L))));
@@ -1195,7 +1195,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 27:
 
-                ToastUtils.toastThenFindView(-2978038482807424L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2978090022414976L))));
+                ToastUtils.toastThenFindView(-2978038482807424L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2978090022414976L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2979722109987456L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2981354197559936L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2982986285132416L))));
@@ -1212,7 +1212,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
             case 28:
 
-                ToastUtils.toastThenFindView(-2996042985712256L, this, 0, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2996124590090880L))));
+                ToastUtils.toastThenFindView(-2996042985712256L, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2996124590090880L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2997756677663360L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-2999388765235840L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrSendListener(buildIrCode(StringDecoder.decode(-3001020852808320L))));
@@ -1301,7 +1301,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                         backgroundColor = color;
                         layout.setBackgroundColor(backgroundColor);
 
-                        bgPrefs = getSharedPreferences(StringDecoder.decode(-2483176645929600L), 0);
+                        bgPrefs = getSharedPreferences(StringDecoder.decode(-2483176645929600L), MODE_PRIVATE);
                         SharedPreferences.Editor editor = bgPrefs.edit();
                         editor.putInt(StringDecoder.decode(-2483198120766080L), backgroundColor);
                         editor.apply();
@@ -1312,7 +1312,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(-2486505245584000L), 0);
+                SharedPreferences prefs = getSharedPreferences(StringDecoder.decode(-2486505245584000L), MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Flips the checkbox, the in-memory flag and the stored value together, so
                 // vibrate() and the next launch agree.
@@ -1420,9 +1420,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
      */
     public void showConnectOptions() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(StringDecoder.decode(-2484606870039168L));
-        // 1 is ConnectivityManager.TYPE_WIFI. This call can return null on devices that have no
-        // Wi-Fi interface, which counts as Wi-Fi being off.
-        NetworkInfo wiFi = manager.getNetworkInfo(1);
+        // This call can return null on devices that have no Wi-Fi interface, which counts as Wi-Fi
+        // being off.
+        NetworkInfo wiFi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         if (wiFi != null && wiFi.isConnected()) {
             // Showing a dialog from a finishing activity throws a window token error. The check
@@ -1654,7 +1654,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             // Saves the id only after the device is ready, so onDeviceAdded auto-reconnects only
             // to a device that fully connected. The file and key must match the ones read in
             // onCreate.
-            SharedPreferences prefs = activity.getSharedPreferences(StringDecoder.decode(-2485049251670656L), 0);
+            SharedPreferences prefs = activity.getSharedPreferences(StringDecoder.decode(-2485049251670656L), MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(StringDecoder.decode(-2485109381212800L), connectedDevice.getId());
             editor.apply();
