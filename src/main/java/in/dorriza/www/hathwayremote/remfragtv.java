@@ -24,7 +24,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -505,10 +504,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         // When the ad space is hidden, the bottom margin is removed so the remote layout can use
         // the space left by the ad slot.
         if (AdUtils.isAdSpaceHidden(this)){
-            adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+            adContainer = findViewById(R.id.ad_view_container);
             adContainer.setBackgroundColor(Color.TRANSPARENT);
 
-            FrameLayout layout = (FrameLayout) findViewById(R.id.frameLayout);
+            FrameLayout layout = findViewById(R.id.frameLayout);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
             params.bottomMargin = 0;
             layout.setLayoutParams(params);
@@ -517,7 +516,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         prefs = getSharedPreferences(StringDecoder.decode(-2484164488407680L), MODE_PRIVATE);
         prefsEditor = prefs.edit();
         int savedSpinnerPos = prefs.getInt(StringDecoder.decode(-2484216028015232L), 0);
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.Models, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -578,9 +577,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         final InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decode(-2484993417095808L));
 
 
-        String message1 = getString(R.string.Pairing_Dialog);
         pinDialog = new AlertDialog.Builder(this)
-                .setTitle(message1)
+                .setTitle(getString(R.string.Pairing_Dialog))
                 .setView(pinInput)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
@@ -674,7 +672,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         MobileAds.initialize(this, new AdsInitListener());
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         adView = new AdView(this);
         adView.setAdUnitId(AdUtils.getAdUnitId(activity.getApplicationContext()));
@@ -682,9 +680,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         AdRequest adRequest = new AdRequest(adBuilder);
 
-        DisplayMetrics defaultDisplay = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
-        float density = defaultDisplay.density;
-        float adWidthPixels = (float) defaultDisplay.widthPixels;
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = metrics.density;
+        float adWidthPixels = metrics.widthPixels;
         // The adaptive banner width is given in dp. For example, 1080 px / 2.625 density = 411 dp.
         // The cast truncates any fraction.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
@@ -694,7 +692,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
 
-        remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
+        remoteImage = findViewById(R.id.remoteviewtv);
         Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.untvremoteimg).into(remoteImage);
 
 
@@ -1335,28 +1333,25 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             case R.id.shareapp:
                 Intent intent = new Intent(StringDecoder.decode(-2487145195711104L));
                 String appPackageName = getApplicationContext().getPackageName();
-                String AppLink = null;
+                String appLink = null;
                 StringDecoder.decode(-2487261159828096L);
                 String uriString = StringDecoder.decode(-2487265454795392L) + appPackageName;
-                // Nothing in this try block can throw ActivityNotFoundException, so AppLink is
+                // Nothing in this try block can throw ActivityNotFoundException, so appLink is
                 // always uriString.
                 try {
-                    AppLink = uriString;
-                } catch (ActivityNotFoundException e10) {
-                    AppLink = StringUtils.decodeAndAppend(-2487467318258304L, new StringBuilder(), appPackageName);
+                    appLink = uriString;
+                } catch (ActivityNotFoundException e) {
+                    appLink = StringUtils.decodeAndAppend(-2487467318258304L, new StringBuilder(), appPackageName);
 
                 }
-                String noteStart = getString(R.string.Share_Text);
                 StringBuilder sb = ShareUtils.setTypeAndStartText(-2487669181721216L, intent);
-                sb.append(noteStart);
-                String message1 = StringDecoder.decode(-2487712131394176L);
-
-                sb.append(message1);
-                sb.append(AppLink);
-                String Text = sb.toString();
-                String Title = StringDecoder.decode(-2487720721328768L);
-                intent.putExtra(StringDecoder.decode(-2487785145838208L), Title);
-                intent.putExtra(StringDecoder.decode(-2487909699889792L), Text);
+                sb.append(getString(R.string.Share_Text));
+                sb.append(StringDecoder.decode(-2487712131394176L));
+                sb.append(appLink);
+                String text = sb.toString();
+                String title = StringDecoder.decode(-2487720721328768L);
+                intent.putExtra(StringDecoder.decode(-2487785145838208L), title);
+                intent.putExtra(StringDecoder.decode(-2487909699889792L), text);
 
                     /* Our chooser title */
                 Intent chooser = Intent.createChooser(intent, getString(R.string.Share_Using));
@@ -1365,19 +1360,18 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 return true;
 
             case R.id.rateus:
-                Intent RateIntent = new Intent(StringDecoder.decode(-2486625504668288L), Uri.parse(StringDecoder.decode(-2486741468785280L) + getPackageName()));
+                Intent rateIntent = new Intent(StringDecoder.decode(-2486625504668288L), Uri.parse(StringDecoder.decode(-2486741468785280L) + getPackageName()));
                 // If the first intent has no handler, the second target opens instead. When
                 // neither resolves, the exception propagates.
                 try {
-                    startActivity(RateIntent);
+                    startActivity(rateIntent);
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(StringDecoder.decode(-2486831663098496L), Uri.parse(StringDecoder.decode(-2486947627215488L) + getPackageName())));
                 }
                 return true;
 
             case R.id.homepage:
-                Intent intent1 = new Intent(this, MainActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, MainActivity.class));
                 return true;
 
             case R.id.exit:
@@ -1746,8 +1740,8 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     public static void showNoIrDialog(remfragtv activity) {
         Dialog dialog = new Dialog(activity.activity);
         dialog.setContentView(R.layout.dialog_no_ir);
-        ((Button) dialog.findViewById(R.id.noir_wifi)).setOnClickListener(new NoIrWifiClickListener(activity, dialog));
-        ((Button) dialog.findViewById(R.id.noir_buyremote)).setOnClickListener(new NoIrBuyRemoteClickListener(activity, dialog));
+        dialog.findViewById(R.id.noir_wifi).setOnClickListener(new NoIrWifiClickListener(activity, dialog));
+        dialog.findViewById(R.id.noir_buyremote).setOnClickListener(new NoIrBuyRemoteClickListener(activity, dialog));
         dialog.show();
     }
 
@@ -1760,16 +1754,16 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         irCodeList.remove(0);
         // Consumes the second token, so irCodeList holds only pulse tokens after this line. The
         // result drives the frequency formula on the next line.
-        int sampleRateIndex = IrCodeUtils.parseFrequencyWord(irCodeList.remove(0), 16, irCodeList, 0, 0);
+        int frequencyDivisor = IrCodeUtils.parseFrequencyWord(irCodeList.remove(0), 16, irCodeList, 0, 0);
         // The divisor token is multiplied by 0.241246 µs, and one second is divided by that
         // product. For example, a value of 0x6D (109) gives 109 * 0.241246 = 26.2958, so the
         // frequency is 1,000,000 / 26.2958 = 38029 Hz after the cast truncates. A value of 0 gives
         // Infinity, which the int cast clamps to Integer.MAX_VALUE.
-        int frequency = (int)(1_000_000 / (sampleRateIndex * 0.241246));
+        int frequency = (int)(1_000_000 / (frequencyDivisor * 0.241246));
         // This is integer division, so the period is truncated to whole microseconds. At 38029 Hz,
         // 1,000,000 / 38029 gives 26, not 26.29. Every pulse below inherits that rounding. A
         // frequency above 1,000,000 Hz gives 0 here, and every pulse then becomes 0.
-        int sampleClockTime = 1_000_000 / frequency;
+        int carrierPeriod = 1_000_000 / frequency;
 
         // The length is read after both header tokens are removed, so the array holds only the
         // timing values.
@@ -1778,7 +1772,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             // Converts a cycle count into microseconds, which transmit expects. For example, 0x16
             // (22) cycles * 26 µs = 572 µs. Entries alternate on and off in list order, so the
             // token order must be kept.
-            pulses[i] = Integer.parseInt(irCodeList.get(i), 16) * sampleClockTime;
+            pulses[i] = Integer.parseInt(irCodeList.get(i), 16) * carrierPeriod;
         }
 
         return new IrCode(frequency, pulses);
